@@ -1,0 +1,17 @@
+// Stand-in for AdvancedWorldCreatorAPI's overworld biome source: the biomes it overwrites.
+package de.freesoccerhdx.advancedworldcreator.biomegenerators;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.server.v1_16_R3.ResourceKey;
+
+public class OverworldBiomeGenerator {
+    public static class CREATOR {
+        private final Map<ResourceKey<?>, ResourceKey<?>> overwritten = new LinkedHashMap<>();
+
+        public CREATOR(long seed) {}
+
+        public void overwriteBiome(ResourceKey<?> biome, ResourceKey<?> with) { overwritten.put(biome, with); }
+        public Map<ResourceKey<?>, ResourceKey<?>> create() { return overwritten; }
+    }
+}

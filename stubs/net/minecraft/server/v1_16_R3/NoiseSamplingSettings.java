@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NoiseSamplingSettings: takes the values, holds nothing.
+package net.minecraft.server.v1_16_R3;
+
+public class NoiseSamplingSettings {
+    public NoiseSamplingSettings(double xzScale, double yScale, double xzFactor, double yFactor) {}
+}

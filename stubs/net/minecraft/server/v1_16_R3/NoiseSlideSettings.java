@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NoiseSlideSettings: takes the values, holds nothing.
+package net.minecraft.server.v1_16_R3;
+
+public class NoiseSlideSettings {
+    public NoiseSlideSettings(int target, int size, int offset) {}
+}

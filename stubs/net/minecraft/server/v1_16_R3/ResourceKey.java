@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ResourceKey: a name.
+package net.minecraft.server.v1_16_R3;
+
+public class ResourceKey<T> {
+    private final String name;
+
+    public ResourceKey(String name) { this.name = name; }
+
+    public String toString() { return name; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's WorldCreator: loads a world, making its folder.
+package org.bukkit;
+
+import java.io.File;
+
+public class WorldCreator {
+    private final String name;
+    private World.Environment environment = World.Environment.NORMAL;
+
+    public WorldCreator(String name) { this.name = name; }
+
+    public WorldCreator environment(World.Environment environment) {
+        this.environment = environment;
+        return this;
+    }
+
+    public World createWorld() {
+        new File(Bukkit.folder, name).mkdirs();
+        return Bukkit.worlds.computeIfAbsent(name, n -> new World(n, environment));
+    }
+}
