@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: its worlds, the plug-in it loads, its ticks and its console.
+// Stand-in for the Bukkit server and its console.
 package org.bukkit;
 
 import java.io.File;
@@ -11,7 +11,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Bukkit {
     static final Map<String, World> worlds = new LinkedHashMap<>();
     static final Map<Long, List<Runnable>> tasks = new HashMap<>();
-    static final Server server = new Server();
     static final Properties pluginYml = new Properties();
     static PluginManager pluginManager;
     static JavaPlugin plugin;
@@ -20,7 +19,7 @@ public class Bukkit {
 
     public static List<World> getWorlds() { return new ArrayList<>(worlds.values()); }
     public static World getWorld(String name) { return worlds.get(name); }
-    public static Server getServer() { return server; }
+    public static Server getServer() { return new Server(); }
     public static PluginManager getPluginManager() { return pluginManager; }
 
     public static boolean dispatchCommand(CommandSender sender, String line) {

@@ -2,8 +2,8 @@
 package org.bukkit;
 
 public class Location {
-    private World world;
-    private double x, y, z;
+    World world;
+    double x, y, z;
 
     public Location(World world, double x, double y, double z) {
         this.world = world;
@@ -16,7 +16,6 @@ public class Location {
     public void setWorld(World world) { this.world = world; }
     public double getX() { return x; }
     public void setX(double x) { this.x = x; }
-    public double getY() { return y; }
     public double getZ() { return z; }
     public void setZ(double z) { this.z = z; }
     public Location clone() { return new Location(world, x, y, z); }

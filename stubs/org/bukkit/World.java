@@ -1,10 +1,10 @@
-// Stand-in for a Bukkit world: a name, an environment and a spawn.
+// Stand-in for a Bukkit world.
 package org.bukkit;
 
 public class World {
-    private final String name;
-    private final Environment environment;
-    private final Location spawn = new Location(this, 0, 64, 0);
+    final String name;
+    final Environment environment;
+    final Location spawn = new Location(this, 0, 64, 0);
 
     World(String name, Environment environment) {
         this.name = name;

@@ -1,11 +1,11 @@
-// Stand-in for Bukkit's WorldCreator: loads a world, making its folder.
+// Stand-in for Bukkit's WorldCreator.
 package org.bukkit;
 
 import java.io.File;
 
 public class WorldCreator {
-    private final String name;
-    private World.Environment environment = World.Environment.NORMAL;
+    final String name;
+    World.Environment environment = World.Environment.NORMAL;
 
     public WorldCreator(String name) { this.name = name; }
 

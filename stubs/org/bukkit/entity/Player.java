@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: where it stands and what it is told.
+// Stand-in for a Bukkit player.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -6,7 +6,7 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-    private Location location;
+    Location location;
 
     public Player(Location location) { this.location = location; }
 

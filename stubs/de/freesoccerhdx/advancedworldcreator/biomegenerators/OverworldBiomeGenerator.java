@@ -1,4 +1,4 @@
-// Stand-in for AdvancedWorldCreatorAPI's overworld biome source: the biomes it overwrites.
+// Stand-in for AdvancedWorldCreatorAPI's overworld biome source.
 package de.freesoccerhdx.advancedworldcreator.biomegenerators;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,7 @@ import net.minecraft.server.v1_16_R3.ResourceKey;
 
 public class OverworldBiomeGenerator {
     public static class CREATOR {
-        private final Map<ResourceKey<?>, ResourceKey<?>> overwritten = new LinkedHashMap<>();
+        final Map<ResourceKey<?>, ResourceKey<?>> overwritten = new LinkedHashMap<>();
 
         public CREATOR(long seed) {}
 

@@ -1,4 +1,4 @@
-// Stand-in for AdvancedWorldCreatorAPI's AdvancedCreator: keeps the settings it is given.
+// Stand-in for AdvancedWorldCreatorAPI's AdvancedCreator.
 package de.freesoccerhdx.advancedworldcreator.main;
 
 import java.util.Random;
@@ -8,10 +8,8 @@ import net.minecraft.server.v1_16_R3.NoiseSettings;
 public class AdvancedCreator {
     final String name;
     final long seed = new Random().nextLong();
-    boolean generateStructures, defaultStructures, disableMobGeneration;
-    NoiseSettings noise;
-    Block solid, fluid;
-    int bedrockRoof, bedrockFloor, seaLevel;
+    boolean generateStructures, defaultStructures;
+    String settings;
 
     public AdvancedCreator(String name) { this.name = name; }
 
@@ -20,12 +18,6 @@ public class AdvancedCreator {
     public void loadDefaultStructureGeneratorConfig() { defaultStructures = true; }
 
     public void setCustomWorldSetting(NoiseSettings noise, Block solid, Block fluid, int bedrockRoof, int bedrockFloor, int seaLevel, boolean disableMobGeneration) {
-        this.noise = noise;
-        this.solid = solid;
-        this.fluid = fluid;
-        this.bedrockRoof = bedrockRoof;
-        this.bedrockFloor = bedrockFloor;
-        this.seaLevel = seaLevel;
-        this.disableMobGeneration = disableMobGeneration;
+        settings = "solid " + solid + ", fluid " + fluid + ", sea level " + seaLevel + ", bedrock " + bedrockRoof + "/" + bedrockFloor + ", mobs " + !disableMobGeneration;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AdvancedWorldCreatorAPI plug-in: loads the world and logs what it was asked for.
+// Stand-in for the AdvancedWorldCreatorAPI plug-in: logs what it is asked for.
 package de.freesoccerhdx.advancedworldcreator.main;
 
 import java.util.Map;
@@ -9,8 +9,7 @@ import org.bukkit.WorldCreator;
 
 public class AdvancedWorldCreatorAPI {
     public static World createWorld(AdvancedCreator creator, CustomDimensionSettings dimension, Map<ResourceKey<?>, ResourceKey<?>> biomes) {
-        Logger.getLogger("AdvancedWorldCreatorAPI").info(creator.name + ": solid " + creator.solid + ", fluid " + creator.fluid
-                + ", sea level " + creator.seaLevel + ", bedrock " + creator.bedrockRoof + "/" + creator.bedrockFloor + ", biomes " + biomes);
+        Logger.getLogger("AdvancedWorldCreatorAPI").info(creator.name + ": " + creator.settings + ", biomes " + biomes);
         return new WorldCreator(creator.name).createWorld();
     }
 }

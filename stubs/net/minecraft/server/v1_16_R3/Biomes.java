@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biomes: some of its keys.
+// Stand-in for Minecraft's Biomes.
 package net.minecraft.server.v1_16_R3;
 
 public class Biomes {

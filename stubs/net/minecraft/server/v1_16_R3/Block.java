@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Block: a name.
+// Stand-in for Minecraft's Block.
 package net.minecraft.server.v1_16_R3;
 
 public class Block {
-    private final String name;
+    final String name;
 
     Block(String name) { this.name = name; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the two used here.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.server.v1_16_R3;
 
 public class Blocks {

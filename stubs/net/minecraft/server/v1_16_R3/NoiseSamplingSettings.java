@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoiseSamplingSettings: takes the values, holds nothing.
+// Stand-in for Minecraft's NoiseSamplingSettings.
 package net.minecraft.server.v1_16_R3;
 
 public class NoiseSamplingSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoiseSettings: takes the values, holds nothing.
+// Stand-in for Minecraft's NoiseSettings.
 package net.minecraft.server.v1_16_R3;
 
 public class NoiseSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoiseSlideSettings: takes the values, holds nothing.
+// Stand-in for Minecraft's NoiseSlideSettings.
 package net.minecraft.server.v1_16_R3;
 
 public class NoiseSlideSettings {

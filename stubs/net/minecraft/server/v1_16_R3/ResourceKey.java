@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ResourceKey: a name.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.server.v1_16_R3;
 
 public class ResourceKey<T> {
-    private final String name;
+    final String name;
 
     public ResourceKey(String name) { this.name = name; }
 

@@ -5,9 +5,9 @@ import org.bukkit.Location;
 import org.bukkit.entity.Player;
 
 public class PlayerPortalEvent {
-    private final Player player;
-    private final TeleportCause cause;
-    private Location to;
+    final Player player;
+    final TeleportCause cause;
+    Location to;
 
     public PlayerPortalEvent(Player player, Location to, TeleportCause cause) {
         this.player = player;

@@ -5,8 +5,8 @@ import org.bukkit.Location;
 import org.bukkit.entity.Player;
 
 public class PlayerRespawnEvent {
-    private final Player player;
-    private Location respawnLocation;
+    final Player player;
+    Location respawnLocation;
 
     public PlayerRespawnEvent(Player player, Location respawnLocation) {
         this.player = player;

@@ -18,7 +18,6 @@ public class FloorIsLava extends JavaPlugin {
     public void onEnable() {
         instance = this;
 
-        // A server loads no extra world by itself after a restart.
         if (LavaFloorWorldUtil.areThereLavaFloorWorlds()) {
             LavaFloorWorldCreator.forceLoadWorlds();
         }
@@ -29,7 +28,6 @@ public class FloorIsLava extends JavaPlugin {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // false makes the server show the usage from plugin.yml
         if (args.length == 0) {
             return false;
         }
@@ -47,7 +45,7 @@ public class FloorIsLava extends JavaPlugin {
                 World overworld = Bukkit.getWorld("floor_is_lava");
 
                 if (overworld == null) {
-                    sender.sendMessage("[FloorIsLava] The worlds don't exist yet, do /floorislava create first");
+                    sender.sendMessage("[FloorIsLava] Do /floorislava create first");
                     return true;
                 }
 
