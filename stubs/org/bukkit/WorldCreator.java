@@ -15,7 +15,9 @@ public class WorldCreator {
     }
 
     public World createWorld() {
-        new File(Bukkit.folder, name).mkdirs();
-        return Bukkit.worlds.computeIfAbsent(name, n -> new World(n, environment));
+        return Bukkit.worlds.computeIfAbsent(name, n -> {
+            new File(Bukkit.folder, n).mkdirs();
+            return new World(n, environment);
+        });
     }
 }
