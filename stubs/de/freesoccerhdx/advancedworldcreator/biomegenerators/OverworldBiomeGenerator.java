@@ -1,8 +1,7 @@
 // Stand-in for AdvancedWorldCreatorAPI's overworld biome source.
 package de.freesoccerhdx.advancedworldcreator.biomegenerators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.server.v1_16_R3.ResourceKey;
 
 public class OverworldBiomeGenerator {

@@ -2,8 +2,7 @@
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public class JavaPlugin {
     public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }

@@ -69,17 +69,17 @@ public class PortalListener implements Listener {
 
                 break;
 
-            // Every end portal used in these worlds, including one in the end world itself, leads
-            // to the end's spawn location.
+            // An end portal in the end world leads to the overworld's spawn; any other, to the end's.
             case END_PORTAL:
-                World end = Bukkit.getWorld("floor_is_lava_the_end");
+                String name = event.getPlayer().getWorld().getName().equals("floor_is_lava_the_end") ? "floor_is_lava" : "floor_is_lava_the_end";
+                World world = Bukkit.getWorld(name);
 
-                if (end == null) {
-                    FloorIsLava.getInstance().getLogger().log(Level.SEVERE, "could not find floor_is_lava_the_end, did you rename or delete the world?");
+                if (world == null) {
+                    FloorIsLava.getInstance().getLogger().log(Level.SEVERE, "could not find " + name + ", did you rename or delete the world?");
                     return;
                 }
 
-                event.setTo(Bukkit.getWorld("floor_is_lava_the_end").getSpawnLocation());
+                event.setTo(world.getSpawnLocation());
                 break;
         }
     }

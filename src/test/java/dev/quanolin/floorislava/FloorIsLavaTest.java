@@ -95,6 +95,7 @@ public class FloorIsLavaTest {
         Location nether = portal(from, NETHER_PORTAL), back = portal(nether, NETHER_PORTAL);
         assertEquals("floor_is_lava_nether 100.0 -200.0 floor_is_lava 800.0 -1600.0 ", at(nether) + at(back));
         assertSame(spawn("floor_is_lava_the_end"), portal(back, END_PORTAL));
+        assertSame(spawn("floor_is_lava"), portal(spawn("floor_is_lava_the_end"), END_PORTAL));
     }
 
     @Test
