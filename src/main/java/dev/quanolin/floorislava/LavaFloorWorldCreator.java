@@ -69,9 +69,7 @@ public class LavaFloorWorldCreator {
         OverworldBiomeGenerator.CREATOR biomeGenerator = new OverworldBiomeGenerator.CREATOR(advancedCreator.getSeed());
 
         // replace every mountain biome with plains
-        Field[] declaredFields = Biomes.class.getDeclaredFields();
-
-        for (Field field : declaredFields) {
+        for (Field field : Biomes.class.getDeclaredFields()) {
             try {
                 // field.get(null) only works on static fields, so instance fields must be skipped
                 // first.
